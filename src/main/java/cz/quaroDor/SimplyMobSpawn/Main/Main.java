@@ -165,8 +165,8 @@ public final class Main extends JavaPlugin {
         } else if(cmd.getName().equalsIgnoreCase("vindicator") && p.hasPermission("simplymobspawn.spawn")) {
             p.getWorld().spawn(p.getLocation(), Vindicator.class);
         }
-        // Every path ends here, including a successful spawn, so Bukkit always treats the command
-        // as unhandled and shows the usage text.
-        return false;
+        // A player with the permission has reached a spawn branch, so the command is handled; a
+        // player without it gets false, so Bukkit shows the usage text.
+        return p.hasPermission("simplymobspawn.spawn");
     }
 }

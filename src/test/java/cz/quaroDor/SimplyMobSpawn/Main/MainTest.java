@@ -1,6 +1,7 @@
 package cz.quaroDor.SimplyMobSpawn.Main;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -50,6 +51,7 @@ class MainTest {
             assertTrue(command.getValue().isInstance(spawned), "/" + command.getKey() + " spawned " + spawned);
             assertSame(player.getLocation(), spawned.getLocation());
         }
+        assertFalse(output.toString().contains("[player]"), output.toString());
     }
 
     @Test
