@@ -22,6 +22,7 @@ import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Entity;
+import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -111,6 +112,10 @@ public final class StandInServer {
 
         @Override
         public <T extends Entity> T spawn(Location location, Class<T> clazz) {
+            // Humans are players who join, as on a real server; a world cannot spawn one.
+            if (HumanEntity.class.isAssignableFrom(clazz)) {
+                throw new IllegalArgumentException("A world cannot spawn a " + clazz.getSimpleName());
+            }
             T entity = clazz.cast(Proxy.newProxyInstance(clazz.getClassLoader(), new Class<?>[] {clazz},
                     (proxy, method, args) -> {
                         switch (method.getName()) {

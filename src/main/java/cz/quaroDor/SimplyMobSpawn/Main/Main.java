@@ -16,7 +16,6 @@ import org.bukkit.entity.Ghast;
 import org.bukkit.entity.Giant;
 import org.bukkit.entity.Guardian;
 import org.bukkit.entity.Horse;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.IronGolem;
 import org.bukkit.entity.Llama;
 import org.bukkit.entity.MagmaCube;
@@ -148,8 +147,8 @@ public final class Main extends JavaPlugin {
         } else if(cmd.getName().equalsIgnoreCase("irongolem") && p.hasPermission("simplymobspawn.spawn")) {
             p.getWorld().spawn(p.getLocation(), IronGolem.class);
         } else if(cmd.getName().equalsIgnoreCase("human") && p.hasPermission("simplymobspawn.spawn")) {
-            // The command "human" maps to HumanEntity, the one non-mob interface in the list.
-            p.getWorld().spawn(p.getLocation(), HumanEntity.class);
+            // A world cannot spawn a HumanEntity (humans are players), so "human" spawns a Villager.
+            p.getWorld().spawn(p.getLocation(), Villager.class);
         } else if(cmd.getName().equalsIgnoreCase("wither") && p.hasPermission("simplymobspawn.spawn")) {
             p.getWorld().spawn(p.getLocation(), Wither.class);
         } else if(cmd.getName().equalsIgnoreCase("polarbear") && p.hasPermission("simplymobspawn.spawn")) {

@@ -37,7 +37,7 @@ class MainTest {
             types.put(type.getSimpleName().toLowerCase(), type.asSubclass(Entity.class));
         }
         types.put("pigman", PigZombie.class);
-        types.put("human", HumanEntity.class);
+        types.put("human", Villager.class);
         assertEquals(38, types.size());
 
         StandInServer server = start("simplymobspawn.spawn");
