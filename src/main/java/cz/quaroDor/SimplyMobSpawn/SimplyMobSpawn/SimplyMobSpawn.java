@@ -15,7 +15,6 @@ import org.bukkit.entity.Ghast;
 import org.bukkit.entity.Giant;
 import org.bukkit.entity.Guardian;
 import org.bukkit.entity.Horse;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.IronGolem;
 import org.bukkit.entity.MagmaCube;
 import org.bukkit.entity.MushroomCow;
@@ -207,7 +206,7 @@ public final class SimplyMobSpawn extends JavaPlugin
 
 	} else if((cmd.getName().equalsIgnoreCase("human") && p.hasPermission("simplymobspawn.spawn"))) {
 
-		HumanEntity entity = (HumanEntity) p.getWorld().spawn(p.getLocation(), HumanEntity.class);
+		Villager entity = (Villager) p.getWorld().spawn(p.getLocation(), Villager.class);
 
 	} else if((cmd.getName().equalsIgnoreCase("wither") && p.hasPermission("simplymobspawn.spawn"))) {
 
@@ -215,9 +214,8 @@ public final class SimplyMobSpawn extends JavaPlugin
 
 	}
 
-	// Every path reaches this false, including a successful spawn and a sender without the
-	// permission. Bukkit therefore shows the usage text after each of these commands. A player
-	// without the permission matches no branch, so nothing spawns and no other message is sent.
-	return false;
+	// A player with the permission has reached a spawn branch, so the command is handled. A player
+	// without it matches no branch and gets false, so nothing spawns and Bukkit shows the usage text.
+	return p.hasPermission("simplymobspawn.spawn");
 	}
 }
